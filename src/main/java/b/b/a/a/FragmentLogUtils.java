@@ -15,7 +15,7 @@ public class FragmentLogUtils {
    * appended value.
    */
   public static String appendViewTo(RecyclerView rv, StringBuilder sb) {
-    sb.append(rv.A());
+    sb.append(rv.toString());
     return sb.toString();
   }
   
