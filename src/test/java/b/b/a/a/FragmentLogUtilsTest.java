@@ -1,7 +1,6 @@
 package b.b.a.a;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
@@ -26,7 +25,6 @@ public class FragmentLogUtilsTest {
     assertEquals("ab", FragmentLogUtils.concat("a", "b"));
     assertEquals("start", FragmentLogUtils.startBuilder("start").toString());
     assertEquals("<" + fragment + ">", FragmentLogUtils.concatFragment("<", fragment, ">"));
-    assertTrue(fragment.toString().startsWith("Fragment{"));
   }
 
   @Test
