@@ -40,8 +40,14 @@ function close_class() {
   if (type != "") print "  }" > file
   type = ""
 }
+function close_file() {
+  if (file == "") return
+  close_class()
+  print "}" > file
+  close(file)
+}
 FNR == 1 {
-  if (file != "") { close_class(); print "}" > file; close(file) }
+  close_file()
   file = out
   print "package " pkg ";\n\npublic final class R {" > file
 }
@@ -62,6 +68,6 @@ $2 == "styleable" && array != "" && index($3, array "_") == 1 && values[$4 + 1] 
   values[$4 + 1] = id("attr", substr($3, length(array) + 2))
 }
 { print "    public static final int " $3 " = " ($2 == "styleable" ? $4 : id($2, $3)) ";" > file }
-END { if (file != "") { close_class(); print "}" > file } }
+END { close_file() }
 ' "$@"
 javac -nowarn -d "$target/test-classes" "$target"/aar/*/R.java
