@@ -2,12 +2,9 @@ package b.c.a.a;
 
 /**
  * Holds named int constants, one per drawable name; the class is final and has only static
- * members.
+ * members. Values rise by one in declaration order, with some values skipped between neighbours.
  */
 public final class Drawable {
-    /**
-     * Values rise by one in declaration order, with some values skipped between neighbours.
-     */
     public static final int abc_ab_share_pack_mtrl_alpha = 2131165190;
     public static final int abc_action_bar_item_background_material = 2131165191;
     public static final int abc_btn_borderless_material = 2131165192;
